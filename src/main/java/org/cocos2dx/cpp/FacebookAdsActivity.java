@@ -1,11 +1,15 @@
 package org.cocos2dx.cpp;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
+import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAdListener;
 
 public class FacebookAdsActivity {
     /**
@@ -86,4 +90,20 @@ public class FacebookAdsActivity {
         return reward;
     }
 
+    static class InitializeAdsRunnable implements Runnable{public void run(){LoadBannerAd(); LoadInterstitialAd(); LoadRewardedVideoAd();}}
+    static class LoadBannerRunnable implements Runnable{public void run(){
+        if(adView==null){adView=new AdView(activity,AdId_Banner,AdSize.BANNER_HEIGHT_50); adView.setVisibility(View.GONE);
+            activity.addContentView(adView,frameLayout=new FrameLayout.LayoutParams(-1,BannerHeight(),android.view.Gravity.BOTTOM));}
+        adView.setAdListener(()->BannerLoadedFlag=true); adView.loadAd();}}
+    static class ShowBannerRunnable implements Runnable{boolean show=true; public void run(){adView.setVisibility(show?View.VISIBLE:View.GONE); BannerVisibleFlag=show;}}
+    static class HideBannerRunnable extends ShowBannerRunnable{HideBannerRunnable(){show=false;}}
+    static class LoadInterstitialRunnable implements Runnable{public void run(){
+        interstitialAd=new InterstitialAd(activity,AdId_Interstitial); interstitialAd.setAdListener(()->InterstitialLoadedFlag=true); interstitialAd.loadAd();}}
+    static class ShowInterstitialRunnable implements Runnable{public void run(){if(InterstitialLoadedFlag){InterstitialLoadedFlag=false; interstitialAd.show();}}}
+    static class LoadRewardedVideoRunnable implements Runnable,RewardedVideoAdListener{
+        public void run(){rewardedVideoAd=new RewardedVideoAd(activity,AdId_Rewarded); rewardedVideoAd.setAdListener(this); rewardedVideoAd.loadAd();}
+        public void onAdLoaded(){VideoLodedFlag=true;}
+        public void onRewardedVideoCompleted(){ISREWARDCOMPLETED=FULLREWARDCOMPFLAG=true;}}
+    static class ShowRewardedVideoRunnable implements Runnable{public void run(){if(VideoLodedFlag){VideoLodedFlag=false; rewardedVideoAd.show();}}}
+    static class ShowMessageRunnable implements Runnable{public void run(){Toast.makeText(activity,"No video ready yet",Toast.LENGTH_SHORT).show();}}
 }

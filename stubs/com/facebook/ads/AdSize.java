@@ -1,0 +1,3 @@
+// Ad SDK stand-in.
+package com.facebook.ads;
+public enum AdSize { BANNER_HEIGHT_50 }

@@ -1,0 +1,3 @@
+// Ad SDK stand-in.
+package com.facebook.ads;
+public interface RewardedVideoAdListener extends AdListener { void onRewardedVideoCompleted(); }
