@@ -93,7 +93,7 @@ public class FacebookAdsActivity {
     static class InitializeAdsRunnable implements Runnable{public void run(){LoadBannerAd(); LoadInterstitialAd(); LoadRewardedVideoAd();}}
     static class LoadBannerRunnable implements Runnable{public void run(){
         if(adView==null){adView=new AdView(activity,AdId_Banner,AdSize.BANNER_HEIGHT_50); adView.setVisibility(View.GONE);
-            activity.addContentView(adView,frameLayout=new FrameLayout.LayoutParams(-1,BannerHeight(),android.view.Gravity.BOTTOM));}
+            activity.addContentView(adView,frameLayout=new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,BannerHeight(),android.view.Gravity.BOTTOM));}
         adView.setAdListener(()->BannerLoadedFlag=true); adView.loadAd();}}
     static class ShowBannerRunnable implements Runnable{boolean show=true; public void run(){adView.setVisibility(show?View.VISIBLE:View.GONE); BannerVisibleFlag=show;}}
     static class HideBannerRunnable extends ShowBannerRunnable{HideBannerRunnable(){show=false;}}
